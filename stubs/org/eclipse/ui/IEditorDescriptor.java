@@ -1,0 +1,7 @@
+// Stand-in for Eclipse.
+package org.eclipse.ui;
+
+public interface IEditorDescriptor {
+
+	String getId();
+}

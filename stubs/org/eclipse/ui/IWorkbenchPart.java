@@ -1,0 +1,5 @@
+// Stand-in for Eclipse.
+package org.eclipse.ui;
+
+public interface IWorkbenchPart {
+}
