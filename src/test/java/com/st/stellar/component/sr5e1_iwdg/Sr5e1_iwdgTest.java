@@ -1,0 +1,69 @@
+package com.st.stellar.component.sr5e1_iwdg;
+
+import static org.junit.Assert.*;
+
+import com.st.stellar.component.sr5e1_iwdg.wizard.*;
+
+import java.nio.file.*;
+
+import org.eclipse.core.resources.*;
+import org.eclipse.jface.viewers.*;
+import org.eclipse.jface.wizard.*;
+import org.eclipse.swt.*;
+import org.eclipse.swt.widgets.*;
+import org.eclipse.ui.internal.*;
+import org.junit.*;
+import org.junit.rules.*;
+
+public class Sr5e1_iwdgTest {
+
+	static {
+		Display.getDefault();
+	}
+
+	@Rule
+	public TemporaryFolder workspace = new TemporaryFolder();
+
+	@Before
+	public void start() throws Exception {
+		System.setProperty("workspace", workspace.newFolder("demo").getParent());
+	}
+
+	@After
+	public void stop() {
+		for (Shell shell : Display.getDefault().getShells()) {
+			shell.dispose();
+		}
+	}
+
+	private Tree finish(NewSr5e1_iwdgWizard wizard) {
+		wizard.init(new Workbench("/demo"), new StructuredSelection(ResourcesPlugin.getWorkspace().getRoot().findMember("/demo")));
+		new WizardDialog(null, wizard).create();
+		assertTrue(wizard.performFinish());
+		return (Tree) ((Composite) Display.getDefault().getActiveShell().getChildren()[0]).getChildren()[0];
+	}
+
+	private String header() throws Exception {
+		return Files.readString(workspace.getRoot().toPath().resolve("demo/config_cfg.h"));
+	}
+
+	@Test
+	public void newWizardSavesNamedConfigurationAndOpensIt() throws Exception {
+		assertEquals("config", finish(new NewSr5e1_iwdgWizard()).getItem(0).getItem(0).getText());
+		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED TRUE\n", header());
+	}
+
+	@Test
+	public void modelWizardSavesRootWithConfiguration() throws Exception {
+		assertEquals("Configuration true", finish(new MySr5e1_iwdgModelWizard()).getItem(0).getItem(0).getItem(0).getText());
+	}
+
+	@Test
+	public void saveGeneratesHeaderOfToggledConfiguration() throws Exception {
+		Tree tree = finish(new NewSr5e1_iwdgWizard());
+		tree.setSelection(tree.getItem(0).getItem(0).getItem(0));
+		tree.notifyListeners(SWT.DefaultSelection, new Event());
+		tree.getShell().getMenuBar().getItem(0).getMenu().getItem(0).notifyListeners(SWT.Selection, new Event());
+		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED FALSE\n", header());
+	}
+}
