@@ -19,10 +19,10 @@ public class WizardNewFileCreationPage extends WizardPage {
 		super(pageName);
 	}
 
-	@Override
 	public void createControl(Composite parent) {
 		text = new Text(parent, SWT.BORDER);
 		text.setText(fileName);
+		text.addModifyListener(event -> setPageComplete(!text.getText().isEmpty()));
 		setControl(text);
 	}
 

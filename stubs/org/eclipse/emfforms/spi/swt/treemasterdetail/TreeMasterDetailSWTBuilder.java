@@ -68,7 +68,7 @@ public class TreeMasterDetailSWTBuilder {
 		return this;
 	}
 
-	// The tree fills the window: there is no detail pane to share it with
+	// The tree fills the window, with no detail pane
 	public TreeMasterDetailSWTBuilder customizeInitialTreeWidth(int width) {
 		return this;
 	}

@@ -12,7 +12,7 @@ public class ComponentAPI {
 		for (EObject component : resource.getContents()) {
 			Generator generator = new Generator();
 			generator.setInput(component);
-			generator.generate(component, GenBaseGeneratorAdapter.MODEL_PROJECT_TYPE, new BasicMonitor.Printing(System.out));
+			generator.generate(component, GenBaseGeneratorAdapter.MODEL_PROJECT_TYPE, new BasicMonitor());
 		}
 	}
 }

@@ -24,11 +24,6 @@ public class Sr5e1_iwdgTest {
 	@Rule
 	public TemporaryFolder workspace = new TemporaryFolder();
 
-	@Before
-	public void start() throws Exception {
-		System.setProperty("workspace", workspace.newFolder("demo").getParent());
-	}
-
 	@After
 	public void stop() {
 		for (Shell shell : Display.getDefault().getShells()) {
@@ -36,9 +31,14 @@ public class Sr5e1_iwdgTest {
 		}
 	}
 
-	private Tree finish(NewSr5e1_iwdgWizard wizard) {
+	private Tree finish(NewSr5e1_iwdgWizard wizard) throws Exception {
+		System.setProperty("workspace", workspace.newFolder("demo").getParent());
 		wizard.init(new Workbench("/demo"), new StructuredSelection(ResourcesPlugin.getWorkspace().getRoot().findMember("/demo")));
 		new WizardDialog(null, wizard).create();
+		Text fileName = (Text) wizard.getPages()[0].getControl();
+		fileName.setText("");
+		assertFalse(wizard.canFinish());
+		fileName.setText("config.Sr5e1_iwdg");
 		assertTrue(wizard.performFinish());
 		return (Tree) ((Composite) Display.getDefault().getActiveShell().getChildren()[0]).getChildren()[0];
 	}

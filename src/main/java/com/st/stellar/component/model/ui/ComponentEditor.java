@@ -17,10 +17,9 @@ import org.eclipse.emfforms.spi.swt.treemasterdetail.*;
 import org.eclipse.emfforms.spi.swt.treemasterdetail.util.*;
 import org.eclipse.jface.viewers.*;
 import org.eclipse.swt.widgets.*;
-import org.eclipse.ui.*;
 import org.eclipse.ui.part.*;
 
-public abstract class ComponentEditor implements IWorkbenchPart {
+public abstract class ComponentEditor {
 
 	private FileEditorInput editorInput;
 
