@@ -15,17 +15,16 @@ public class MSr5e1_iwdgPackage extends EPackageImpl {
 
 	final EAttribute sr5e1_iwdg_Name = feature(sr5e1_iwdg, ecoreFactory.createEAttribute(), "name", ecorePackage.getEString());
 
-	final EReference sr5e1_iwdg_Configurations = feature(sr5e1_iwdg, ecoreFactory.createEReference(), "configurations", configuration);
-
 	final EAttribute configuration_Enabled = feature(configuration, ecoreFactory.createEAttribute(), "enabled", ecorePackage.getEBoolean());
 
 	private MSr5e1_iwdgPackage() {
 		super(eNS_URI, new MSr5e1_iwdgFactory());
 		setNsURI(eNS_URI);
 		setNsPrefix("sr5e1_iwdg");
-		sr5e1_iwdg_Configurations.setContainment(true);
-		sr5e1_iwdg_Configurations.setLowerBound(1);
-		sr5e1_iwdg_Configurations.setUpperBound(-1);
+		EReference configurations = feature(sr5e1_iwdg, ecoreFactory.createEReference(), "configurations", configuration);
+		configurations.setContainment(true);
+		configurations.setLowerBound(1);
+		configurations.setUpperBound(-1);
 		configuration_Enabled.setDefaultValueLiteral("true");
 	}
 

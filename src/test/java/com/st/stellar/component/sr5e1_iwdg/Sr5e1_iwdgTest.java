@@ -43,14 +43,14 @@ public class Sr5e1_iwdgTest {
 		return (Tree) ((Composite) Display.getDefault().getActiveShell().getChildren()[0]).getChildren()[0];
 	}
 
-	private String header() throws Exception {
-		return Files.readString(workspace.getRoot().toPath().resolve("demo/config_cfg.h"));
+	private String read(String file) throws Exception {
+		return Files.readString(workspace.getRoot().toPath().resolve("demo/" + file));
 	}
 
 	@Test
 	public void newWizardSavesNamedConfigurationAndOpensIt() throws Exception {
 		assertEquals("config", finish(new NewSr5e1_iwdgWizard()).getItem(0).getItem(0).getText());
-		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED TRUE\n", header());
+		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED TRUE\n", read("config_cfg.h"));
 	}
 
 	@Test
@@ -64,6 +64,7 @@ public class Sr5e1_iwdgTest {
 		tree.setSelection(tree.getItem(0).getItem(0).getItem(0));
 		tree.notifyListeners(SWT.DefaultSelection, new Event());
 		tree.getShell().getMenuBar().getItem(0).getMenu().getItem(0).notifyListeners(SWT.Selection, new Event());
-		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED FALSE\n", header());
+		assertTrue(read("config.Sr5e1_iwdg").contains("enabled=\"false\""));
+		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED FALSE\n", read("config_cfg.h"));
 	}
 }

@@ -2,7 +2,6 @@ package com.st.stellar.component.model.ui;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.eclipse.emf.ecp.common.spi.*;
 import org.eclipse.emf.edit.domain.*;
@@ -14,23 +13,23 @@ import org.eclipse.jface.viewers.*;
 
 public class ComponentTreeMasterDetailMenuListener implements IMenuListener {
 
-	private final Consumer<IMenuManager> menuFiller;
+	private final List<MasterDetailAction> actions = new ArrayList<>();
+
+	private final TreeViewer treeViewer;
 
 	public ComponentTreeMasterDetailMenuListener(ChildrenDescriptorCollector childrenDescriptorCollector, MenuManager menuManager, TreeViewer treeViewer,
 			EditingDomain editingDomain, List<MasterDetailAction> masterDetailActions, CreateElementCallback createElementCallback,
 			DefaultDeleteActionBuilder deleteActionBuilder) {
-		List<MasterDetailAction> actions = new ArrayList<>(masterDetailActions);
+		this.treeViewer = treeViewer;
+		actions.addAll(masterDetailActions);
 		actions.add(deleteActionBuilder.createDeleteAction(editingDomain));
-		menuFiller = manager -> {
-			for (MasterDetailAction action : actions) {
-				action.setTreeViewer(treeViewer);
-				manager.add(action);
-			}
-		};
 	}
 
 	@Override
 	public void menuAboutToShow(IMenuManager manager) {
-		menuFiller.accept(manager);
+		for (MasterDetailAction action : actions) {
+			action.setTreeViewer(treeViewer);
+			manager.add(action);
+		}
 	}
 }
