@@ -1,7 +1,6 @@
 // Stand-in for the Eclipse workbench with this plug-in installed.
 package org.eclipse.ui.internal;
 
-import com.st.stellar.component.model.ui.*;
 import com.st.stellar.component.sr5e1_iwdg.*;
 import com.st.stellar.component.sr5e1_iwdg.editor.*;
 import com.st.stellar.component.sr5e1_iwdg.impl.*;
@@ -70,18 +69,15 @@ public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage {
 
 	// Opens the editor of the plug-in, the only one registered
 	public void openEditor(FileEditorInput input, String editorId) {
-		ComponentEditor editor = new Sr5e1_iwdgEMFFormsEditor();
+		Sr5e1_iwdgEMFFormsEditor editor = new Sr5e1_iwdgEMFFormsEditor();
 		Shell window = new Shell();
 		window.setLayout(new FillLayout());
 		window.setMenuBar(new Menu(window, SWT.BAR));
-		MenuItem file = new MenuItem(window.getMenuBar(), SWT.CASCADE);
-		file.setText("File");
-		file.setMenu(new Menu(window, SWT.DROP_DOWN));
-		MenuItem save = new MenuItem(file.getMenu(), SWT.PUSH);
+		MenuItem save = new MenuItem(window.getMenuBar(), SWT.PUSH);
 		save.setText("Save");
 		save.addListener(SWT.Selection, event -> editor.doSave(null));
 		editor.createPartControl(window, input);
-		window.setSize(window.computeSize(SWT.DEFAULT, 300));
+		window.setSize(400, 300);
 		window.open();
 	}
 

@@ -63,7 +63,7 @@ public class Sr5e1_iwdgTest {
 		Tree tree = finish(new NewSr5e1_iwdgWizard());
 		tree.setSelection(tree.getItem(0).getItem(0).getItem(0));
 		tree.notifyListeners(SWT.DefaultSelection, new Event());
-		tree.getShell().getMenuBar().getItem(0).getMenu().getItem(0).notifyListeners(SWT.Selection, new Event());
+		tree.getShell().getMenuBar().getItem(0).notifyListeners(SWT.Selection, new Event());
 		assertTrue(read("config.Sr5e1_iwdg").contains("enabled=\"false\""));
 		assertEquals("#define CONFIG_CONFIGURATION0_ENABLED FALSE\n", read("config_cfg.h"));
 	}
