@@ -83,6 +83,7 @@ public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage {
 
 	public static void main(String[] args) {
 		Shell shell = new Workbench(args).shell;
+		shell.getDisplay().setRuntimeExceptionHandler(Throwable::printStackTrace);
 		while (!shell.isDisposed()) {
 			if (!shell.getDisplay().readAndDispatch()) {
 				shell.getDisplay().sleep();

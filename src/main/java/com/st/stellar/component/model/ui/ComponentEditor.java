@@ -66,7 +66,7 @@ public abstract class ComponentEditor {
 			try {
 				resource.save(null);
 			} catch (Exception exception) {
-				exception.printStackTrace();
+				throw new WrappedException(exception);
 			}
 		}
 	}
