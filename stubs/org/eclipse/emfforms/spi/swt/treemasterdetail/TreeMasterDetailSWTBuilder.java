@@ -27,7 +27,7 @@ public class TreeMasterDetailSWTBuilder {
 		editingDomain = (AdapterFactoryEditingDomain) AdapterFactoryEditingDomain.getEditingDomainFor(input);
 	}
 
-	public TreeMasterDetailSWTBuilder customizeCildCreation(CreateElementCallback createElementCallback) {
+	public TreeMasterDetailSWTBuilder customizeChildCreation(CreateElementCallback createElementCallback) {
 		return this;
 	}
 

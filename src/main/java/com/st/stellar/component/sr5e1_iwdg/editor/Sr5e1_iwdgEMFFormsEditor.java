@@ -64,7 +64,7 @@ public class Sr5e1_iwdgEMFFormsEditor extends ComponentEditor {
 	 @Override
   protected TreeMasterDetailComposite createTreeMasterDetail(Composite composite, Object editorInput, final CreateElementCallback createElementCallback) {
 		 TreeMasterDetailSWTBuilder builder = TreeMasterDetailSWTFactory.fillDefaults(composite, SWT.NONE, editorInput)
-	        .customizeCildCreation(createElementCallback).customizeMenu(new MenuProvider() {
+	        .customizeChildCreation(createElementCallback).customizeMenu(new MenuProvider() {
 	          @Override
 	          public Menu getMenu(final TreeViewer treeViewer, final EditingDomain editingDomain) {
 	            MenuManager menuMgr = new MenuManager();
