@@ -2,8 +2,4 @@
 package org.eclipse.ui;
 
 public class PartInitException extends Exception {
-
-	public PartInitException(String message) {
-		super(message);
-	}
 }
