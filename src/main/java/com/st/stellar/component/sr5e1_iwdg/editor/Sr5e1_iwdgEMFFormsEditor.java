@@ -83,9 +83,9 @@ public class Sr5e1_iwdgEMFFormsEditor extends ComponentEditor {
 	    				IStructuredSelection ss=(IStructuredSelection)event.getSelection();
 		        		if(!ss.isEmpty()){
 		        			Object obj=ss.getFirstElement();
-		        			if(Configuration.class.isInstance(obj)){
-		        				Configuration sr=Configuration.class.cast(obj);
-		        				setAttributeValue(sr,MSr5e1_iwdgPackage.eINSTANCE.getConfiguration_Enabled(), sr.isEnabled()?"false":"true");
+		        			if(obj instanceof Configuration){
+		        				Configuration configuration=(Configuration)obj;
+		        				setAttributeValue(configuration,MSr5e1_iwdgPackage.eINSTANCE.getConfiguration_Enabled(), configuration.isEnabled()?"false":"true");
 		        				
 		        			}
 		        		}
