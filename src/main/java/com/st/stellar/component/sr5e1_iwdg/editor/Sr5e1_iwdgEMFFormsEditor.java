@@ -48,12 +48,11 @@ public class Sr5e1_iwdgEMFFormsEditor extends ComponentEditor {
 		// retrieve the model object to be generated
 		TreeIterator<Notifier> it = getResourceSet().getAllContents();
 		while(it.hasNext()){
-			Notifier type = it.next();
-			if(type instanceof Sr5e1_iwdg){
-				Sr5e1_iwdg comp = (Sr5e1_iwdg)type;
+			Notifier notifier = it.next();
+			if(notifier instanceof Sr5e1_iwdg){
 				Generator generator = new Generator();
-				generator.setInput(comp);
-				generator.generate(comp,Sr5e1_iwdgGenerator.MODEL_PROJECT_TYPE, new BasicMonitor.Printing(System.out));
+				generator.setInput(notifier);
+				generator.generate(notifier,Sr5e1_iwdgGenerator.MODEL_PROJECT_TYPE, new BasicMonitor.Printing(System.out));
 				System.out.println("saved");
 			}
 			
