@@ -156,7 +156,7 @@ public class NewSr5e1_iwdgWizard extends Wizard implements INewWizard {
 
 		newFileCreationPage.setTitle(pageTitle);
 		newFileCreationPage.setDescription(pageDescription);
-		newFileCreationPage.setFileName("config." + "Sr5e1_iwdg");
+		newFileCreationPage.setFileName("config.Sr5e1_iwdg");
 
 
 			addPage(newFileCreationPage);
