@@ -24,7 +24,7 @@ public class MSr5e1_iwdgPackage extends EPackageImpl {
 		EReference configurations = feature(sr5e1_iwdg, ecoreFactory.createEReference(), "configurations", configuration);
 		configurations.setContainment(true);
 		configurations.setLowerBound(1);
-		configurations.setUpperBound(-1);
+		configurations.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		configuration_Enabled.setDefaultValueLiteral("true");
 	}
 
